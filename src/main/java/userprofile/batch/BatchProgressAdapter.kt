@@ -12,13 +12,11 @@ class BatchProgressAdapter(
         private val showDetails: Boolean
 ) : RecyclerView.Adapter<BatchProgressViewHolder>() {
     private var items = ArrayList<BatchProgressModel>(0)
-    /**
-     * Stays null until setListener is called; rows bound before then get a null listener.
-     */
     private var listener: BatchSelectionListener? = null
 
     fun setListener(listener: BatchSelectionListener) {
         this.listener = listener
+        notifyDataSetChanged()
     }
 
     /**
